@@ -103,12 +103,15 @@ public class IronSrcAdsController {
         });
 
         IronSource.setRewardedVideoListener(new RewardedVideoListener() {
+            // Set once onAdEnded has been sent for the video now open, by its reward or its close.
+            private boolean ended;
+
             /**
              * Invoked when the RewardedVideo ad view has opened.
              */
             @Override
             public void onRewardedVideoAdOpened() {
-
+                ended = false;
             }
 
             /**
@@ -116,7 +119,11 @@ public class IronSrcAdsController {
              */
             @Override
             public void onRewardedVideoAdClosed() {
-
+                // A video closed before it completes gets no reward, so its end is sent here.
+                if (!ended && mAdsListener != null) {
+                    mAdsListener.onAdEnded();
+                }
+                ended = true;
             }
 
             /**
@@ -136,11 +143,12 @@ public class IronSrcAdsController {
              */
             @Override
             public void onRewardedVideoAdRewarded(Placement placement) {
-                // Rewarded and show-failed both call onAdEnded, so the listener cannot tell a
-                // reward from a failure.
-                if (mAdsListener != null) {
+                // Rewarded, an early close and show-failed all call onAdEnded, so the listener
+                // cannot tell a reward from a failure.
+                if (!ended && mAdsListener != null) {
                     mAdsListener.onAdEnded();
                 }
+                ended = true;
             }
 
             /**

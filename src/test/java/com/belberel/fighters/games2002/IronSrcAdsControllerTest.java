@@ -6,6 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
+
+import java.lang.reflect.Field;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,10 +55,18 @@ public class IronSrcAdsControllerTest {
     }
 
     @Test
-    public void showRewardedVideoEndsOnReward() {
+    public void showRewardedVideoEndsOnceOnRewardOrEarlyClose() throws Exception {
         controller.init("appKey");
         assertTrue(controller.showRewardedVideo());
         assertEquals(1, listener.ended);
+
+        // What the SDK sends when the user closes a video before it completes: no reward.
+        Field field = IronSource.class.getDeclaredField("rewardedVideoListener");
+        field.setAccessible(true);
+        RewardedVideoListener sdkListener = (RewardedVideoListener) field.get(null);
+        sdkListener.onRewardedVideoAdOpened();
+        sdkListener.onRewardedVideoAdClosed();
+        assertEquals(2, listener.ended);
     }
 
     @Test
