@@ -190,9 +190,9 @@ public class IronSrcAdsController {
     /**
      * Starts both ad units and requests the first interstitial right away.
      */
-    public void init(String appPessId) {
+    public void init(String appKey) {
 
-        IronSource.init(activity, appPessId, IronSource.AD_UNIT.INTERSTITIAL, IronSource.AD_UNIT.REWARDED_VIDEO);
+        IronSource.init(activity, appKey, IronSource.AD_UNIT.INTERSTITIAL, IronSource.AD_UNIT.REWARDED_VIDEO);
 
         IronSource.loadInterstitial();
 
